@@ -9,6 +9,7 @@ import net.minecraft.class_124;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
+import net.minecraft.class_1304;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -97,7 +98,8 @@ public class CreateChunkAnchorItem extends class_1792 {
 		return class_1269.field_5812;
 	}
 
-	public void inventoryTick(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
+	@Override
+	public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, class_1304 slot) {
 		if (!world.field_9236 && isActive(stack) && entity instanceof class_1657 player) {
 			if (world.method_8510() % 100L == 0L && world instanceof class_3218 serverWorld) {
 				maintainChunkLoading(serverWorld, player.method_24515());

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ParticleTypes.
+package net.minecraft;
+
+public interface class_2398 {
+	String field_11215 = "enchant";
+}
