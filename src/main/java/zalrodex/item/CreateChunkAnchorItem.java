@@ -101,8 +101,8 @@ public class CreateChunkAnchorItem extends class_1792 {
 	@Override
 	public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, class_1304 slot) {
 		if (!world.field_9236 && isActive(stack) && entity instanceof class_1657 player) {
-			if (world.method_8510() % 100L == 0L && world instanceof class_3218 serverWorld) {
-				maintainChunkLoading(serverWorld, player.method_24515());
+			if (world.method_8510() % 100L == 0L) {
+				maintainChunkLoading(world, player.method_24515());
 			}
 		}
 	}
