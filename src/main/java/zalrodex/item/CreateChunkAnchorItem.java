@@ -64,7 +64,7 @@ public class CreateChunkAnchorItem extends class_1792 {
 				.method_10852(class_2561.method_43470(isActive(stack) ? "ACTIVE" : "INACTIVE")
 					.method_27692(isActive(stack) ? class_124.field_1060 : class_124.field_1061)));
 			textConsumer.accept(class_2561.method_43470("Mod ID: ")
-				.method_10852(class_2561.method_43470("create-chunk-anchor-xfw5dywu")
+				.method_10852(class_2561.method_43470(CreateChunkAnchor.MOD_ID)
 					.method_27692(class_124.field_1064)));
 		}
 	}
