@@ -34,7 +34,7 @@ public class CreateChunkAnchor implements ModInitializer {
 		CREATE_CHUNK_ANCHOR_ITEM = registerItem(
 			itemKey,
 			CreateChunkAnchorItem::new,
-			new class_1792.class_1793().method_63686(itemKey).method_7889(64)
+			new class_1792.class_1793().method_7889(64)
 		);
 
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197)
